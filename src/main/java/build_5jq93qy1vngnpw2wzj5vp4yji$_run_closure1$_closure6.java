@@ -1,0 +1,81 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure6 extends Closure implements GeneratedClosure,  ScriptOrigin {
+
+	private final static String originalClassName = "_BuildScript_$_run_closure1$_closure6".intern() ;;
+	private final static String signature = "24ffd2817db1e84a819d270aee1d8c56" ;
+
+	public java.lang.String getOriginalClassName() { return originalClassName; }
+	public java.lang.String getContentHash() { return signature; }
+
+	private static ClassInfo $staticClassInfo;
+
+	public static transient boolean __$stMC;
+
+	private static SoftReference $callSiteArray;
+
+	public build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure6(Object _outerInstance, Object _thisObject) {
+		super(_outerInstance, _thisObject);
+		$getCallSiteArray();
+	}
+
+	public Object doCall(Object it) {
+		$getCallSiteArray();
+		String jvmTarget = "1.8";
+		ScriptBytecodeAdapter.setGroovyObjectProperty(jvmTarget, build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure6.class, this, "jvmTarget");
+		return jvmTarget;
+	}
+
+	@Generated
+	public Object doCall() {
+		$getCallSiteArray();
+		return this.doCall((Object)null);
+	}
+
+	protected MetaClass $getStaticMetaClass() {
+		if (getClass() != build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure6.class) {
+			return ScriptBytecodeAdapter.initMetaClass(this);
+		} else {
+			ClassInfo info = $staticClassInfo;
+			if (info == null) {
+				$staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
+			}
+
+			return info.getMetaClass();
+		}
+	}
+
+	private static CallSiteArray $createCallSiteArray() {
+		String[] names = new String[0];
+		return new CallSiteArray(build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure6.class, names);
+	}
+
+	private static CallSite[] $getCallSiteArray() {
+		CallSiteArray array;
+		// Rebuild the call sites if never built or already garbage-collected
+		if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+			array = $instrumentedCallSiteArray();
+			$callSiteArray = new SoftReference(array);
+		}
+
+		return array.array;
+	}
+
+	private static CallSiteArray $instrumentedCallSiteArray() {
+		CallSiteArray array = $createCallSiteArray();
+		Instrumented.groovyCallSites(array);
+		return array;
+	}
+}
