@@ -31,7 +31,7 @@ public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure3 exten
 		$getCallSiteArray();
 	}
 
-	public Object doCall(Object it) {
+	public Object doCall(Object it) throws Throwable {
 		CallSite[] sites = $getCallSiteArray();
 		sites[0].callCurrent(this, "com.example.bottnav");
 		sites[1].callCurrent(this, 24);
@@ -42,7 +42,7 @@ public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure3 exten
 	}
 
 	@Generated
-	public Object doCall() {
+	public Object doCall() throws Throwable {
 		$getCallSiteArray();
 		return this.doCall((Object)null);
 	}

@@ -31,13 +31,13 @@ public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure4 exten
 		$getCallSiteArray();
 	}
 
-	public Object doCall(Object it) {
+	public Object doCall(Object it) throws Throwable {
 		CallSite[] sites = $getCallSiteArray();
 		return sites[0].callCurrent(this, (new build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure4$_closure8(this, this.getThisObject())));
 	}
 
 	@Generated
-	public Object doCall() {
+	public Object doCall() throws Throwable {
 		$getCallSiteArray();
 		return this.doCall((Object)null);
 	}

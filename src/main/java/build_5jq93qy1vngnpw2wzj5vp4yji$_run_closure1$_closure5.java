@@ -32,14 +32,14 @@ public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure5 exten
 		$getCallSiteArray();
 	}
 
-	public Object doCall(Object it) {
+	public Object doCall(Object it) throws Throwable {
 		CallSite[] sites = $getCallSiteArray();
 		sites[0].callCurrent(this, sites[1].callGetProperty(JavaVersion.class));
 		return sites[2].callCurrent(this, sites[3].callGetProperty(JavaVersion.class));
 	}
 
 	@Generated
-	public Object doCall() {
+	public Object doCall() throws Throwable {
 		$getCallSiteArray();
 		return this.doCall((Object)null);
 	}

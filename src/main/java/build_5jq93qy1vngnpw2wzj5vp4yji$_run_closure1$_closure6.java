@@ -31,7 +31,7 @@ public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure6 exten
 		$getCallSiteArray();
 	}
 
-	public Object doCall(Object it) {
+	public Object doCall(Object it) throws Throwable {
 		$getCallSiteArray();
 		String jvmTarget = "1.8";
 		ScriptBytecodeAdapter.setGroovyObjectProperty(jvmTarget, build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure6.class, this, "jvmTarget");
@@ -39,7 +39,7 @@ public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure6 exten
 	}
 
 	@Generated
-	public Object doCall() {
+	public Object doCall() throws Throwable {
 		$getCallSiteArray();
 		return this.doCall((Object)null);
 	}

@@ -31,7 +31,7 @@ public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1 extends Closure
 		$getCallSiteArray();
 	}
 
-	public Object doCall(Object it) {
+	public Object doCall(Object it) throws Throwable {
 		CallSite[] sites = $getCallSiteArray();
 		sites[0].callCurrent(this, 32);
 		sites[1].callCurrent(this, "30.0.3");
@@ -43,7 +43,7 @@ public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1 extends Closure
 	}
 
 	@Generated
-	public Object doCall() {
+	public Object doCall() throws Throwable {
 		$getCallSiteArray();
 		return this.doCall((Object)null);
 	}

@@ -32,7 +32,7 @@ public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure2 extends Closure
 		$getCallSiteArray();
 	}
 
-	public Object doCall(Object it) {
+	public Object doCall(Object it) throws Throwable {
 		CallSite[] sites = $getCallSiteArray();
 		sites[0].callCurrent(this, (new GStringImpl(new Object[]{sites[1].callGroovyObjectGetProperty(this)}, new String[]{"org.jetbrains.kotlin:kotlin-stdlib:", ""})));
 		sites[2].callCurrent(this, "androidx.core:core-ktx:1.7.0");
@@ -47,7 +47,7 @@ public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure2 extends Closure
 	}
 
 	@Generated
-	public Object doCall() {
+	public Object doCall() throws Throwable {
 		$getCallSiteArray();
 		return this.doCall((Object)null);
 	}

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -25,11 +26,15 @@ public class build_5jq93qy1vngnpw2wzj5vp4yji extends ProjectScript implements Sc
 	private static SoftReference $callSiteArray;
 
 	public Object run() {
+		try {
 		CallSite[] sites = $getCallSiteArray();
 		// Each site index must match its slot in $createCallSiteArray_1: 0 is "android" and 1 is
 		// "dependencies", so the android block runs before the dependencies block.
 		sites[0].callCurrent(this, new build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1(this, this));
 		return sites[1].callCurrent(this, new build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure2(this, this));
+		} catch (Throwable t) {
+			throw UncheckedException.throwAsUncheckedException(t);
+		}
 	}
 
 	protected MetaClass $getStaticMetaClass() {
