@@ -14,8 +14,8 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure4$_closure8 extends Closure implements GeneratedClosure,  ScriptOrigin {
 
-	private final static String originalClassName = "_BuildScript_$_run_closure1$_closure4$_closure8".intern() ;;
-	private final static String signature = "af3eb5fd313d13044700674295e0d320" ;
+	private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4$_closure8";
+	private static final String signature = "af3eb5fd313d13044700674295e0d320";
 
 	public java.lang.String getOriginalClassName() { return originalClassName; }
 	public java.lang.String getContentHash() { return signature; }

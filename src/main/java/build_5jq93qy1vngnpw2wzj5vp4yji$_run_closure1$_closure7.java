@@ -14,8 +14,8 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure7 extends Closure implements GeneratedClosure,  ScriptOrigin {
 
-	private final static String originalClassName = "_BuildScript_$_run_closure1$_closure7".intern() ;;
-	private final static String signature = "2307050791e34dd7ec059230afd46268" ;
+	private static final String originalClassName = "_BuildScript_$_run_closure1$_closure7";
+	private static final String signature = "2307050791e34dd7ec059230afd46268";
 
 	public java.lang.String getOriginalClassName() { return originalClassName; }
 	public java.lang.String getContentHash() { return signature; }

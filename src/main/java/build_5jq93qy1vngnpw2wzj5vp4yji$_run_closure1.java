@@ -14,8 +14,8 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1 extends Closure implements GeneratedClosure,  ScriptOrigin {
 
-	private final static String originalClassName = "_BuildScript_$_run_closure1".intern() ;;
-	private final static String signature = "eb982c2e16658a5f5f60c8a59cfbaca7" ;
+	private static final String originalClassName = "_BuildScript_$_run_closure1";
+	private static final String signature = "eb982c2e16658a5f5f60c8a59cfbaca7";
 
 	public java.lang.String getOriginalClassName() { return originalClassName; }
 	public java.lang.String getContentHash() { return signature; }

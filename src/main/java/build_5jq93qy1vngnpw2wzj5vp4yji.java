@@ -13,8 +13,8 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class build_5jq93qy1vngnpw2wzj5vp4yji extends ProjectScript implements ScriptOrigin {
 
-	private final static String originalClassName = "_BuildScript_".intern() ;;
-	private final static String signature = "a9774d60a822950e13a071cca51a156e" ;
+	private static final String originalClassName = "_BuildScript_";
+	private static final String signature = "a9774d60a822950e13a071cca51a156e";
 
 	public java.lang.String getOriginalClassName() { return originalClassName; }
 	public java.lang.String getContentHash() { return signature; }
