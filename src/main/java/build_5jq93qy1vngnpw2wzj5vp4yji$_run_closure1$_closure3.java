@@ -15,10 +15,10 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure3 extends Closure implements GeneratedClosure,  ScriptOrigin {
 
 	private static final String originalClassName = "_BuildScript_$_run_closure1$_closure3";
-	private static final String signature = "9459210d27936057c73cb6bde2eb5db8";
+	private static final String contentHash = "9459210d27936057c73cb6bde2eb5db8";
 
 	public java.lang.String getOriginalClassName() { return originalClassName; }
-	public java.lang.String getContentHash() { return signature; }
+	public java.lang.String getContentHash() { return contentHash; }
 
 	private static ClassInfo $staticClassInfo;
 

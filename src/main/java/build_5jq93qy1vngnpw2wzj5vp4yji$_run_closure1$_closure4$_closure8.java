@@ -15,10 +15,10 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure4$_closure8 extends Closure implements GeneratedClosure,  ScriptOrigin {
 
 	private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4$_closure8";
-	private static final String signature = "af3eb5fd313d13044700674295e0d320";
+	private static final String contentHash = "af3eb5fd313d13044700674295e0d320";
 
 	public java.lang.String getOriginalClassName() { return originalClassName; }
-	public java.lang.String getContentHash() { return signature; }
+	public java.lang.String getContentHash() { return contentHash; }
 
 	private static ClassInfo $staticClassInfo;
 

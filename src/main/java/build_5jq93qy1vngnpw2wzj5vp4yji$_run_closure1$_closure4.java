@@ -15,10 +15,10 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure4 extends Closure implements GeneratedClosure,  ScriptOrigin {
 
 	private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4";
-	private static final String signature = "d22c41bab27ab903521d004898ab3d1c";
+	private static final String contentHash = "d22c41bab27ab903521d004898ab3d1c";
 
 	public java.lang.String getOriginalClassName() { return originalClassName; }
-	public java.lang.String getContentHash() { return signature; }
+	public java.lang.String getContentHash() { return contentHash; }
 
 	private static ClassInfo $staticClassInfo;
 

@@ -16,10 +16,10 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure5 extends Closure implements GeneratedClosure,  ScriptOrigin {
 
 	private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5";
-	private static final String signature = "f5a81e46dec0532e2096c815bc67e83b";
+	private static final String contentHash = "f5a81e46dec0532e2096c815bc67e83b";
 
 	public java.lang.String getOriginalClassName() { return originalClassName; }
-	public java.lang.String getContentHash() { return signature; }
+	public java.lang.String getContentHash() { return contentHash; }
 
 	private static ClassInfo $staticClassInfo;
 

@@ -15,10 +15,10 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure6 extends Closure implements GeneratedClosure,  ScriptOrigin {
 
 	private static final String originalClassName = "_BuildScript_$_run_closure1$_closure6";
-	private static final String signature = "24ffd2817db1e84a819d270aee1d8c56";
+	private static final String contentHash = "24ffd2817db1e84a819d270aee1d8c56";
 
 	public java.lang.String getOriginalClassName() { return originalClassName; }
-	public java.lang.String getContentHash() { return signature; }
+	public java.lang.String getContentHash() { return contentHash; }
 
 	private static ClassInfo $staticClassInfo;
 

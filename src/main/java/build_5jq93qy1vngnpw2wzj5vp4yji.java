@@ -14,10 +14,10 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class build_5jq93qy1vngnpw2wzj5vp4yji extends ProjectScript implements ScriptOrigin {
 
 	private static final String originalClassName = "_BuildScript_";
-	private static final String signature = "a9774d60a822950e13a071cca51a156e";
+	private static final String contentHash = "a9774d60a822950e13a071cca51a156e";
 
 	public java.lang.String getOriginalClassName() { return originalClassName; }
-	public java.lang.String getContentHash() { return signature; }
+	public java.lang.String getContentHash() { return contentHash; }
 
 	private static ClassInfo $staticClassInfo;
 
