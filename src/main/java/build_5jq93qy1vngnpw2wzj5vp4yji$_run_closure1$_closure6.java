@@ -41,7 +41,7 @@ public final class build_5jq93qy1vngnpw2wzj5vp4yji$_run_closure1$_closure6 exten
 	@Generated
 	public Object doCall() throws Throwable {
 		$getCallSiteArray();
-		return this.doCall((Object)null);
+		return this.doCall(null);
 	}
 
 	protected MetaClass $getStaticMetaClass() {
